@@ -19,10 +19,10 @@ import com.testin.agent.TestinAgent;
 public class AppSplashScreen extends Activity {
 
 	/**
-	 * Both flags are static, so they outlive this activity instance and are never reset.
+	 * Both flags belong to this activity instance, so each run starts with both unset.
 	 */
-	private static boolean initedSDK = false;
-	private static boolean timeout = false;
+	private boolean initedSDK = false;
+	private boolean timeout = false;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
             super.onCreate(savedInstanceState);
