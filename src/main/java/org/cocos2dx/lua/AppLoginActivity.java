@@ -22,7 +22,7 @@ public class AppLoginActivity extends Activity implements View.OnClickListener{
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_main);
-		loginBtn = (Button)findViewById(R.id.btn_app_login);
+		loginBtn = findViewById(R.id.btn_app_login);
 		loginBtn.setOnClickListener(this);
 		doLogin();
 	}
